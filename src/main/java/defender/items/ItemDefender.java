@@ -1,0 +1,67 @@
+package defender.items;
+
+import defender.entities.EntityDefender;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.Facing;
+import net.minecraft.world.World;
+
+public class ItemDefender extends Item {
+	private Item type;
+
+	private String number;
+	private double health;
+
+	public ItemDefender(Item defType, String num, double h, String unl) {
+		field_77777_bU = 1;
+		this.type = defType;
+		this.number = num;
+		this.health = h;
+		func_77637_a(CreativeTabs.field_78037_j);
+		func_77655_b(unl);
+		func_111206_d("defender:" +unl);
+	}
+
+	public void func_77624_a(ItemStack i, EntityPlayer p, List l, boolean b) {
+		l.add(EnumChatFormatting.GREEN + "Tier " + this.number + " Defender");
+		if (this.type == Items.field_151010_B) {
+			l.add(EnumChatFormatting.GOLD + "Quicker");
+		}
+	}
+
+	@Override
+	public boolean func_77648_a(ItemStack stack, EntityPlayer pl, World world, int x, int y, int z, int side, float par8,
+			float par9, float par10) {
+		if (!world.field_72995_K) {
+			Block block = world.func_147439_a(x, y, z);
+			x += Facing.field_71586_b[side];
+			y += Facing.field_71587_c[side];
+			z += Facing.field_71585_d[side];
+			double d0 = 0.0D;
+			if ((side == 1) && (block != null) && (block.func_149645_b() == 11))
+				d0 = 0.5D;
+			EntityDefender def = new EntityDefender(world);
+			def.func_70012_b(x + 0.5D, y + d0, z + 0.5D, pl.field_70177_z, 0.0F);
+			def.setOwner(pl.func_110124_au().toString());
+			def.setAction(0.0F);
+			def.setTamed(true);
+			def.func_70062_b(0, new ItemStack(this.type));
+			if (this.type == Items.field_151010_B)
+				def.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.322D);
+			def.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.health);
+			def.func_70691_i(150.0F);
+			world.func_72838_d(def);
+			stack.field_77994_a -= 1;
+		}
+		return super.func_77648_a(stack, pl, world, x, y, z, side, par8, par9, par10);
+	}
+}

@@ -1,0 +1,117 @@
+package defender.packet;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import defender.DefenderMod;
+import defender.entities.EntityDefender;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.ArrayList;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
+
+public class PacketDefender implements IMessage {
+	private String name;
+	private int id;
+
+	private EntityDefender def;
+
+	private int action;
+
+	private EntityPlayer pl;
+
+	private int defID;
+	private int pID;
+	private int nameLength;
+	private ArrayList<String> names = new ArrayList();
+
+	public PacketDefender() {
+	}
+
+	public PacketDefender(EntityDefender d, String nam) {
+		this.name = nam;
+		this.def = d;
+	}
+
+	public PacketDefender(EntityDefender d, int a) {
+		this.id = 1;
+		this.action = a;
+		this.def = d;
+	}
+
+	public PacketDefender(EntityDefender d, EntityPlayer p) {
+		this.id = 2;
+		this.def = d;
+		this.pl = p;
+	}
+
+	public PacketDefender(EntityDefender d, ArrayList<String> nam) {
+		this.id = 3;
+		this.def = d;
+		this.names = nam;
+	}
+
+	public void fromBytes(ByteBuf buf) {
+		this.id = buf.readInt();
+		this.defID = buf.readInt();
+		if (this.id == 0)
+			this.name = ByteBufUtils.readUTF8String(buf);
+		else if (this.id == 1)
+			this.action = buf.readInt();
+		else if (this.id == 2)
+			this.pID = buf.readInt();
+		else if (this.id == 3) {
+			int length = buf.readInt();
+			for (int i = 0; i < length; i++) {
+				this.names.add(ByteBufUtils.readUTF8String(buf));
+			}
+		}
+	}
+
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.id);
+		buf.writeInt(this.def.func_145782_y());
+		if (this.id == 0)
+			ByteBufUtils.writeUTF8String(buf, this.name);
+		else if (this.id == 1)
+			buf.writeInt(this.action);
+		else if (this.id == 2)
+			buf.writeInt(this.pl.func_145782_y());
+		else if (this.id == 3) {
+			buf.writeInt(this.names.size());
+			for (int i = 0; i < this.names.size(); i++)
+				ByteBufUtils.writeUTF8String(buf, this.names.get(i));
+		}
+	}
+
+	public static class Handler implements IMessageHandler<PacketDefender, IMessage> {
+		@Override
+		public IMessage onMessage(PacketDefender message, MessageContext ctx) {
+			if (MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.defID) instanceof EntityDefender) {
+				message.def = ((EntityDefender) MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.defID));
+			}
+			if (message.def != null) {
+				if (message.id == 0)
+					message.def.setName(message.name);
+				else if (message.id == 1) {
+					message.def.setAction(message.action);
+					message.def.setX((float) message.def.field_70165_t);
+					message.def.setY((float) message.def.field_70163_u);
+					message.def.setZ((float) message.def.field_70161_v);
+				} else if (message.id == 2) {
+					if ((MinecraftServer.func_71276_C().func_130014_f_() != null) && ((MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.pID) instanceof EntityPlayer)))
+						message.pl = ((EntityPlayer) MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.pID));
+					if (message.pl != null)
+						message.pl.openGui(DefenderMod.instance, 22, message.pl.field_70170_p, 0, 0, 0);
+				} else if (message.id == 3) {
+				}
+			}
+			return message;
+		}
+	}
+}

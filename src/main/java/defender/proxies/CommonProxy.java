@@ -1,0 +1,5 @@
+package defender.proxies;
+
+public abstract class CommonProxy {
+	public abstract void registerRenders();
+}
