@@ -20,6 +20,7 @@ import defender.entities.EntityDefender;
 import defender.items.ItemDefender;
 import defender.packet.PacketDefender;
 import defender.renderers.Client;
+import defender.util.DefenderEventHandler;
 
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
@@ -76,9 +77,11 @@ public class DefenderMod {
 	public void load(FMLInitializationEvent event){
 		DefenderMod.proxy.registerRenderThings();
 		DefenderMod.proxy.registerSound();
-		// Registering on the event bus is what makes Common.onEntityJoinWorld run, and the GUI
-		// handler lets ids 20 to 23 resolve through the proxy.
+		// Registering on the event bus is what makes Common.onEntityJoinWorld and
+		// DefenderEventHandler.onEntityAttack run, and the GUI handler lets ids 20 to 23 resolve
+		// through the proxy.
 		MinecraftForge.EVENT_BUS.register(proxy);
+		MinecraftForge.EVENT_BUS.register(new DefenderEventHandler());
 		NetworkRegistry.INSTANCE.registerGuiHandler(instance, proxy);
 		EntityRegistry.registerGlobalEntityID(EntityDefender.class, "defender",EntityRegistry.findGlobalUniqueEntityId());
 		// The spawn entry uses weight 0 with groups of 1 to 5 in a single biome.

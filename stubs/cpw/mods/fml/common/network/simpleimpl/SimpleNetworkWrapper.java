@@ -1,0 +1,44 @@
+// Stand-in for the host (FML 1.7.10): a channel whose messages go through their bytes to the handler of the receiving side.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.relauncher.Side;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SimpleNetworkWrapper {
+	public final String name;
+	/** One entry a registration: the message class, its handler, its discriminator and the side it is handled on. */
+	public final List<Object[]> messages = new ArrayList<Object[]>();
+
+	public SimpleNetworkWrapper(String name) {
+		this.name = name;
+	}
+
+	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int discriminator, Side side) {
+		try {
+			messages.add(new Object[] {message, handler.newInstance(), discriminator, side});
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	public void sendToServer(IMessage message) {
+		for (Object[] m : messages)
+			if (m[0] == message.getClass() && m[3] == Side.SERVER) {
+				ByteBuf buf = Unpooled.buffer();
+				message.toBytes(buf);
+				try {
+					IMessage received = message.getClass().newInstance();
+					received.fromBytes(buf);
+					((IMessageHandler<IMessage, IMessage>) m[1]).onMessage(received, new MessageContext(Side.SERVER));
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (FML 1.7.10): the two sides of the game.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}

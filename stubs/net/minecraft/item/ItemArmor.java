@@ -1,0 +1,39 @@
+// Stand-in for the host (Minecraft 1.7.10): armour for one body part (0 helmet, 1 chestplate, 2 leggings, 3 boots).
+package net.minecraft.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.IIcon;
+
+public class ItemArmor extends Item {
+	public final int field_77881_a;
+	public final ArmorMaterial material;
+
+	public ItemArmor(ArmorMaterial material, int armorType) {
+		this.material = material;
+		field_77881_a = armorType;
+		field_77777_bU = 1;
+	}
+
+	@Override
+	public boolean isValidArmor(ItemStack stack, int armorType, Entity entity) {
+		return armorType == field_77881_a;
+	}
+
+	/** The empty slot's outline for a body part (nothing is drawn). */
+	public static IIcon func_94602_b(int armorType) {
+		return null;
+	}
+
+	public static class ArmorMaterial {
+		public final String name;
+		public final int durability, enchantability;
+		public final int[] reductionAmounts;
+
+		public ArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability) {
+			this.name = name;
+			this.durability = durability;
+			this.reductionAmounts = reductionAmounts;
+			this.enchantability = enchantability;
+		}
+	}
+}

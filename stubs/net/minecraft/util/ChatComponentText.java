@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.7.10): a chat line.
+package net.minecraft.util;
+
+public class ChatComponentText {
+	private final String text;
+
+	public ChatComponentText(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String toString() {
+		return text;
+	}
+}
