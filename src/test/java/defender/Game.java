@@ -70,10 +70,17 @@ public class Game {
 		return copy;
 	}
 
+	/** A player right-clicks a defender: the client acts first, then the server as the game sends it. */
+	public static void rightClick(EntityPlayer onClient, EntityDefender clientCopy, EntityPlayer onServer, EntityDefender defender) {
+		onClient.func_70998_m(clientCopy);
+		onServer.func_70998_m(defender);
+	}
+
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.func_72939_s();
 			client.func_72939_s();
+			mc.func_71407_l();
 		}
 	}
 }

@@ -23,6 +23,12 @@ public class Minecraft {
 		return textureManager;
 	}
 
+	/** A client tick: the screen updates. */
+	public void func_71407_l() {
+		if (field_71462_r != null)
+			field_71462_r.func_73876_c();
+	}
+
 	/** Shows a screen, or none, at the scaled size of an 854 by 480 window; the old screen is told it closed. */
 	public void func_147108_a(GuiScreen screen) {
 		if (field_71462_r != null)

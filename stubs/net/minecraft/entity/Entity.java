@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10): anything in a world, with its id, position, box and watched values.
 package net.minecraft.entity;
 
-import java.util.UUID;
-
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -14,7 +12,6 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	private static int nextEntityID;
 	private int entityId = nextEntityID++;
-	private final UUID uniqueID = UUID.randomUUID();
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public float field_70177_z, field_70125_A;
@@ -40,10 +37,6 @@ public abstract class Entity {
 
 	public int func_145782_y() {
 		return entityId;
-	}
-
-	public UUID func_110124_au() {
-		return uniqueID;
 	}
 
 	/** The client takes the id the server gave the entity. */

@@ -90,7 +90,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     	
     	ItemStack itemstack = player.field_71071_by.func_70448_g();
     	
-    	if(player != this.getOwner() && !pNames.contains(player.func_110124_au())) //only owner (or allowed players) can use gui
+    	if(player != this.getOwner() && !pNames.contains(player.func_70005_c_())) //only owner (or allowed players) can use gui
     		return false;
     	
 		if(player.func_70093_af())
@@ -406,7 +406,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     	{
     		return false; //do nothing for now	
     	}
-    	else if(damageSource.func_76346_g() != null && damageSource.func_76346_g() instanceof EntityLivingBase && damageSource.func_76346_g() != this.getOwner() && !(damageSource.func_76346_g() instanceof EntityPlayer && pNames.contains(((EntityPlayer)(damageSource.func_76346_g())).func_110124_au())))
+    	else if(damageSource.func_76346_g() != null && damageSource.func_76346_g() instanceof EntityLivingBase && damageSource.func_76346_g() != this.getOwner() && !(damageSource.func_76346_g() instanceof EntityPlayer && pNames.contains(((EntityPlayer)(damageSource.func_76346_g())).func_70005_c_())))
     	{
     		this.func_70624_b((EntityLivingBase)damageSource.func_76346_g());
     	}
@@ -424,7 +424,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     	if(this.func_70638_az() != null && this.func_70638_az() instanceof EntityPlayer)
     	{
     		EntityPlayer p = (EntityPlayer)this.func_70638_az();
-    		if(pNames.contains(p.func_110124_au()))
+    		if(pNames.contains(p.func_70005_c_()))
     			func_70624_b(null);
     	}
     	if(this.func_70638_az() != null && this.func_70638_az() instanceof EntityDefender)

@@ -2,6 +2,7 @@ package defender.gui;
 
 import defender.DefenderMod;
 import defender.entities.EntityDefender;
+import defender.packet.PacketDefender;
 
 import java.util.ArrayList;
 
@@ -148,5 +149,6 @@ public class GuiAddPlayers extends GuiScreen{
 	public void func_146281_b()
 	{
 		Keyboard.enableRepeatEvents(false);
+		DefenderMod.dchannel.sendToServer(new PacketDefender(defender, names));
 	}
 }

@@ -51,8 +51,11 @@ public class ItemDefender extends Item {
 				d0 = 0.5D;
 			EntityDefender def = new EntityDefender(world);
 			def.func_70012_b(x + 0.5D, y + d0, z + 0.5D, pl.field_70177_z, 0.0F);
-			def.setOwner(pl.func_110124_au().toString());
+			def.setOwner(pl.func_70005_c_());
 			def.setAction(0.0F);
+			def.setX(x + 0.5F);
+			def.setY((float) (y + d0));
+			def.setZ(z + 0.5F);
 			def.setTamed(true);
 			def.func_70062_b(0, new ItemStack(this.type));
 			if (this.type == Items.field_151010_B)

@@ -109,6 +109,7 @@ public class PacketDefender implements IMessage {
 					if (message.pl != null)
 						message.pl.openGui(DefenderMod.instance, 22, message.pl.field_70170_p, 0, 0, 0);
 				} else if (message.id == 3) {
+					message.def.syncAll(message.def.getOwnerName(), message.names);
 				}
 			}
 			return message;
