@@ -113,6 +113,31 @@ public class ScreenTest {
 	}
 
 	@Test
+	public void keysCloseTheScreensUnlessANameIsBeingTypedWhichStaysWithin24Characters() {
+		GuiScreen screen = openAsOwner();
+		screen.press("Defender");
+		typeText(screen, "e12345678901234567890");
+		screen.type('e', 18);
+		assertTrue(g.mc.field_71462_r == screen);
+		screen.type('\r', 28);
+		assertEquals("Defendere123456789012345", d.getName());
+		screen.type('e', 18);
+		assertNull(g.mc.field_71462_r);
+
+		openAsOwner().press("Friendly Players");
+		g.tick(1);
+		screen = g.mc.field_71462_r;
+		for (int i = 0; i < 8; i++)
+			screen.press("Add Player");
+		screen.press(">");
+		g.tick(1);
+		screen.press("x");
+		assertEquals(7, c.pNames.size());
+		screen.type('\u001b', 1);
+		assertNull(g.mc.field_71462_r);
+	}
+
+	@Test
 	public void theNonOwnerScreenOpensForAFriendlyPlayerOnly() {
 		EntityPlayer friend = g.spawn(new EntityPlayer(g.server, "Alex"), 3, 64, 0);
 		EntityPlayer friendClient = g.mirror(friend, new EntityPlayer(g.client, "Alex"));

@@ -56,7 +56,7 @@ public class ContainerDefender extends Container
 
 	/**
 	 * Moves a stack between the defender's slots and the player's: to the first free slot that takes
-	 * it whole. Returns the stack when it moved and null when it did not, so the game's repeat stops.
+	 * it whole, the armour slots before the held item's. Returns the stack when it moved and null when it did not, so the game's repeat stops.
 	 */
 	@Override
 	public ItemStack func_82846_b(EntityPlayer player, int index)
@@ -69,7 +69,7 @@ public class ContainerDefender extends Container
 		int end = index < 5 ? this.field_75151_b.size() : 5;
 		for(int i = start; i < end; i++)
 		{
-			Slot to = (Slot)this.field_75151_b.get(i);
+			Slot to = (Slot)this.field_75151_b.get(index < 5 ? i : (i + 1) % 5);
 			if(to.func_75211_c() == null && to.func_75214_a(stack) && stack.field_77994_a <= to.func_75219_a())
 			{
 				to.func_75215_d(stack);
