@@ -48,14 +48,14 @@ public class InteractTest {
 	@Test
 	public void foodHealsAHurtDefenderAndIsEatenOutsideCreative() {
 		d.func_70606_j(10.0F);
-		g.owner.field_71071_by.field_70462_a[0] = new ItemStack(new ItemFood(5).func_77655_b("bread"), 2);
+		g.owner.field_71071_by.func_70299_a(0, new ItemStack(new ItemFood(5).func_77655_b("bread"), 2));
 		g.owner.func_70998_m(d);
 		assertEquals(15.0F, d.func_110143_aJ(), 0);
 		assertEquals("\u00a7eGave Defender some bread, healing 5.0 health", last(g.owner));
 		assertEquals(1, g.owner.func_70694_bm().field_77994_a);
 
 		g.owner.field_71075_bZ.field_75098_d = true;
-		g.owner.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151153_ao);
+		g.owner.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151153_ao));
 		g.owner.func_70998_m(d);
 		assertEquals(19.0F, d.func_110143_aJ(), 0);
 		assertEquals(1, g.owner.func_70694_bm().field_77994_a);

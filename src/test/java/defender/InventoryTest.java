@@ -53,7 +53,7 @@ public class InventoryTest {
 		assertSame(Items.field_151041_m, click(container, 0, new ItemStack(Items.field_151031_f)).func_77973_b());
 
 		d.func_70606_j(10.0F);
-		g.owner.field_71071_by.field_70462_a[0] = new ItemStack(new ItemFood(5));
+		g.owner.field_71071_by.func_70299_a(0, new ItemStack(new ItemFood(5)));
 		g.owner.func_70095_a(false);
 		g.owner.func_70998_m(d);
 		assertEquals(10.0F, d.func_110143_aJ(), 0);
@@ -76,14 +76,14 @@ public class InventoryTest {
 	@Test
 	public void shiftClicksMoveWholeStacksOnceAndTheContainerClosesWhenThePlayerWalksAway() {
 		Container container = open();
-		inventory.field_70462_a[9] = new ItemStack(Items.field_151031_f);
+		inventory.func_70299_a(9, new ItemStack(Items.field_151031_f));
 		assertNull(container.func_75144_a(5, 0, 1, g.owner));
-		assertSame(Items.field_151031_f, inventory.field_70462_a[9].func_77973_b());
+		assertSame(Items.field_151031_f, inventory.func_70301_a(9).func_77973_b());
 
 		assertSame(Items.field_151041_m, container.func_75144_a(0, 0, 1, g.owner).func_77973_b());
 		assertNull(container.field_75151_b.get(0).func_75211_c());
-		assertSame(Items.field_151041_m, inventory.field_70462_a[9 + 1].func_77973_b());
-		inventory.field_70462_a[0] = new ItemStack(helmet);
+		assertSame(Items.field_151041_m, inventory.func_70301_a(9 + 1).func_77973_b());
+		inventory.func_70299_a(0, new ItemStack(helmet));
 		container.func_75144_a(32, 0, 1, g.owner);
 		assertSame(helmet, container.field_75151_b.get(1).func_75211_c().func_77973_b());
 

@@ -29,11 +29,14 @@ public abstract class Entity {
 		func_70088_a();
 	}
 
-	protected abstract void func_70088_a();
+	protected void func_70088_a() {
+	}
 
-	protected abstract void func_70037_a(NBTTagCompound tag);
+	protected void func_70037_a(NBTTagCompound tag) {
+	}
 
-	protected abstract void func_70014_b(NBTTagCompound tag);
+	protected void func_70014_b(NBTTagCompound tag) {
+	}
 
 	public int func_145782_y() {
 		return entityId;

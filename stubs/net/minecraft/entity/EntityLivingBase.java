@@ -33,10 +33,6 @@ public abstract class EntityLivingBase extends Entity {
 		health = func_110138_aP();
 	}
 
-	@Override
-	protected void func_70088_a() {
-	}
-
 	protected void func_110147_ax() {
 		registerAttribute(SharedMonsterAttributes.field_111267_a);
 		registerAttribute(SharedMonsterAttributes.field_111263_d);

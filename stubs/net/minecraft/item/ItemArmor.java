@@ -6,10 +6,8 @@ import net.minecraft.util.IIcon;
 
 public class ItemArmor extends Item {
 	public final int field_77881_a;
-	public final ArmorMaterial material;
 
 	public ItemArmor(ArmorMaterial material, int armorType) {
-		this.material = material;
 		field_77881_a = armorType;
 		field_77777_bU = 1;
 	}
@@ -24,16 +22,9 @@ public class ItemArmor extends Item {
 		return null;
 	}
 
+	/** A material for armour (the stand-in keeps none of its values). */
 	public static class ArmorMaterial {
-		public final String name;
-		public final int durability, enchantability;
-		public final int[] reductionAmounts;
-
 		public ArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability) {
-			this.name = name;
-			this.durability = durability;
-			this.reductionAmounts = reductionAmounts;
-			this.enchantability = enchantability;
 		}
 	}
 }
