@@ -14,7 +14,7 @@ public abstract class Entity {
 	private int entityId = nextEntityID++;
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
-	public float field_70177_z, field_70125_A;
+	public float field_70177_z;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
 	public boolean field_70128_L;
@@ -57,7 +57,6 @@ public abstract class Entity {
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		field_70177_z = yaw;
-		field_70125_A = pitch;
 		func_70107_b(x, y, z);
 	}
 

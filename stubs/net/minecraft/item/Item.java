@@ -11,11 +11,9 @@ import net.minecraft.world.World;
 public class Item {
 	protected int field_77777_bU = 64;
 	private String name = "";
-	private String textureName;
-	private CreativeTabs tab;
 
+	/** Lists the item in a creative tab (the stand-in has no creative inventory). */
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
 		return this;
 	}
 
@@ -24,8 +22,8 @@ public class Item {
 		return this;
 	}
 
+	/** Names the item's icon (nothing is drawn). */
 	public Item func_111206_d(String textureName) {
-		this.textureName = textureName;
 		return this;
 	}
 

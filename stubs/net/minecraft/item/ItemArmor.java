@@ -9,7 +9,6 @@ public class ItemArmor extends Item {
 
 	public ItemArmor(ArmorMaterial material, int armorType) {
 		field_77881_a = armorType;
-		field_77777_bU = 1;
 	}
 
 	@Override

@@ -1,12 +1,5 @@
-// Stand-in for the host (FML 1.7.10): the side a message is handled on.
+// Stand-in for the host (FML 1.7.10): what a handler is told about a received message (the stand-in tells nothing).
 package cpw.mods.fml.common.network.simpleimpl;
 
-import cpw.mods.fml.relauncher.Side;
-
 public class MessageContext {
-	public final Side side;
-
-	public MessageContext(Side side) {
-		this.side = side;
-	}
 }

@@ -35,7 +35,7 @@ public class SimpleNetworkWrapper {
 				try {
 					IMessage received = message.getClass().newInstance();
 					received.fromBytes(buf);
-					((IMessageHandler<IMessage, IMessage>) m[1]).onMessage(received, new MessageContext(Side.SERVER));
+					((IMessageHandler<IMessage, IMessage>) m[1]).onMessage(received, new MessageContext());
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}
