@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import defender.entities.EntityDefender;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,6 +78,14 @@ public class DamageTest {
 		bob.func_70071_h_();
 		bob.func_70097_a(DamageSource.func_76358_a(zombie), 25.0F);
 		assertEquals("Your Defender,  Bob was slain by Zombie", g.owner.chat.get(1));
+
+		// once the world drops a dead defender, nothing of the mod holds on to it
+		WeakReference<EntityDefender> dead = new WeakReference<EntityDefender>(g.place(DefenderMod.defender, 8, 0));
+		dead.get().func_70097_a(DamageSource.func_76358_a(new EntityZombie(g.server)), 25.0F);
+		g.tick(1);
+		for (int i = 0; i < 5 && dead.get() != null; i++)
+			System.gc();
+		assertNull(dead.get());
 	}
 
 	@Test

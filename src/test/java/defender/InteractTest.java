@@ -46,7 +46,7 @@ public class InteractTest {
 	}
 
 	@Test
-	public void foodHealsAHurtDefenderAndIsEatenOutsideCreative() {
+	public void foodHealsAHurtDefenderAndIsEatenOutsideCreativeAndItHealsSlowlyByItself() {
 		d.func_70606_j(10.0F);
 		g.owner.field_71071_by.func_70299_a(0, new ItemStack(new ItemFood(5).func_77655_b("bread"), 2));
 		g.owner.func_70998_m(d);
@@ -69,6 +69,10 @@ public class InteractTest {
 		d.func_70606_j(20.0F);
 		g.owner.func_70998_m(d);
 		assertEquals("\u00a7eDefender is already at full health", last(g.owner));
+		// the server's defender also heals by itself, 0.04 a tick
+		d.func_70606_j(10.0F);
+		g.tick(25);
+		assertEquals(11.0F, d.func_110143_aJ(), 0.01F);
 	}
 
 	@Test

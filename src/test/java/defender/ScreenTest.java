@@ -17,6 +17,8 @@ import java.util.Arrays;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
 
 import org.junit.Test;
 
@@ -75,6 +77,24 @@ public class ScreenTest {
 		assertTrue(screen instanceof GuiDefender);
 		screen.press("Done");
 		assertNull(g.mc.field_71462_r);
+	}
+
+	@Test
+	public void theOwnersScreenReachesItsDefenderInAnotherWorld() {
+		World nether = new World(false);
+		new MinecraftServer(g.server, nether);
+		g.server.entities.remove(g.owner);
+		g.owner.field_70170_p = nether;
+		EntityDefender far = g.spawn(new EntityDefender(nether), 1, 64, 0);
+		nether.func_72838_d(g.owner);
+		far.setOwner(g.owner.func_70005_c_());
+		EntityDefender farClient = g.mirror(far);
+		g.owner.func_70095_a(true);
+		g.ownerClient.func_70095_a(true);
+		Game.rightClick(g.ownerClient, farClient, g.owner, far);
+		g.tick(1);
+		g.mc.field_71462_r.press("AI: Defend Position");
+		assertEquals(1, (int) far.getAction());
 	}
 
 	@Test

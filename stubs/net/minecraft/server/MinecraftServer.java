@@ -1,14 +1,15 @@
-// Stand-in for the host (Minecraft 1.7.10): the running server and its world.
+// Stand-in for the host (Minecraft 1.7.10): the running server and its worlds, the overworld first.
 package net.minecraft.server;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class MinecraftServer {
 	private static MinecraftServer instance;
-	private final World world;
+	public final World[] field_71305_c;
 
-	public MinecraftServer(World world) {
-		this.world = world;
+	public MinecraftServer(World... worlds) {
+		field_71305_c = worlds;
 		instance = this;
 	}
 
@@ -17,6 +18,14 @@ public class MinecraftServer {
 	}
 
 	public World func_130014_f_() {
-		return world;
+		return field_71305_c[0];
+	}
+
+	/** The player of that name in whichever world it is, as the server's player list finds it. */
+	public EntityPlayer player(String name) {
+		for (World world : field_71305_c)
+			if (world.func_72924_a(name) != null)
+				return world.func_72924_a(name);
+		return null;
 	}
 }

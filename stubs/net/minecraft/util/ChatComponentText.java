@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.7.10): a chat line.
 package net.minecraft.util;
 
-public class ChatComponentText {
+public class ChatComponentText implements IChatComponent {
 	private final String text;
 
 	public ChatComponentText(String text) {
@@ -9,7 +9,7 @@ public class ChatComponentText {
 	}
 
 	@Override
-	public String toString() {
+	public String func_150260_c() {
 		return text;
 	}
 }

@@ -30,7 +30,7 @@ public class DamageSource {
 		return source;
 	}
 
-	public ChatComponentText func_151519_b(EntityLivingBase victim) {
+	public IChatComponent func_151519_b(EntityLivingBase victim) {
 		return new ChatComponentText(victim.func_70005_c_() + " was slain by " + source.func_70005_c_());
 	}
 }

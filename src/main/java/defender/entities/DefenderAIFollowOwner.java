@@ -30,12 +30,14 @@ public class DefenderAIFollowOwner extends EntityAIFollowOwner
 	@Override
 	public void func_75249_e()
 	{
+		super.func_75249_e();
 		defender.func_70031_b(true);
 	}
 	
 	@Override
 	public void func_75251_c()
 	{
+		super.func_75251_c();
 		defender.func_70031_b(false);
 	}
 

@@ -343,9 +343,9 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     	{
     		EntityPlayer ownerPlayer = (EntityPlayer)(this.getOwner());
     		if(!this.getName().equals("Defender"))
-    			ownerPlayer.func_145747_a(new ChatComponentText("Your Defender, " + " " + damageSource.func_151519_b(this).toString()));
+    			ownerPlayer.func_145747_a(new ChatComponentText("Your Defender, " + " " + damageSource.func_151519_b(this).func_150260_c()));
     		else
-    			ownerPlayer.func_145747_a(new ChatComponentText("One of your " + damageSource.func_151519_b(this).toString()));
+    			ownerPlayer.func_145747_a(new ChatComponentText("One of your " + damageSource.func_151519_b(this).func_150260_c()));
     	}
     	
     	if (this.func_71124_b(0) != null) 
@@ -419,7 +419,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     @Override
     public void func_70636_d()
     {
-    	if(this.field_70170_p.field_72995_K)
+    	if(!this.field_70170_p.field_72995_K)
     		func_70691_i(0.04F);
     	if(this.func_70638_az() != null && this.func_70638_az() instanceof EntityPlayer)
     	{
@@ -678,6 +678,16 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
 			EntityDefender defender = list.get(0);
 			pNames = defender.pNames;
 		}
+	}
+	
+	//a dead Defender leaves its owner's list
+	@Override
+	public void func_70106_y()
+	{
+		super.func_70106_y();
+		ArrayList<EntityDefender> list = defenders.get(getOwnerName());
+		if (list != null)
+			list.remove(this);
 	}
 	
 	//gives every Defender of the owner the same list of allowed players

@@ -63,7 +63,7 @@ public class PacketUpdateDefender implements IMessage {
 			final EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			player.func_184102_h().func_152344_a(() -> {
 				Entity entity = player.field_70170_p.func_73045_a(message.entityId);
-				if (entity instanceof EntityDefender) {
+				if (entity instanceof EntityDefender && ((EntityDefender) entity).func_152114_e(player)) {
 					EntityDefender defender = (EntityDefender) entity;
 					defender.func_96094_a(message.name);
 					defender.setDefendPosX(message.posX);

@@ -13,7 +13,6 @@ import io.netty.buffer.ByteBuf;
 import java.util.ArrayList;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.server.MinecraftServer;
 
 public class PacketDefender implements IMessage {
 	private String name;
@@ -92,10 +91,11 @@ public class PacketDefender implements IMessage {
 	public static class Handler implements IMessageHandler<PacketDefender, IMessage> {
 		@Override
 		public IMessage onMessage(PacketDefender message, MessageContext ctx) {
-			if (MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.defID) instanceof EntityDefender) {
-				message.def = ((EntityDefender) MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.defID));
+			EntityPlayer sender = ctx.getServerHandler().field_147369_b;
+			if (sender.field_70170_p.func_73045_a(message.defID) instanceof EntityDefender) {
+				message.def = ((EntityDefender) sender.field_70170_p.func_73045_a(message.defID));
 			}
-			if (message.def != null) {
+			if (message.def != null && message.def.getOwner() == sender) {
 				if (message.id == 0)
 					message.def.setName(message.name);
 				else if (message.id == 1) {
@@ -104,8 +104,8 @@ public class PacketDefender implements IMessage {
 					message.def.setY((float) message.def.field_70163_u);
 					message.def.setZ((float) message.def.field_70161_v);
 				} else if (message.id == 2) {
-					if ((MinecraftServer.func_71276_C().func_130014_f_() != null) && ((MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.pID) instanceof EntityPlayer)))
-						message.pl = ((EntityPlayer) MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.pID));
+					if (message.pID == sender.func_145782_y())
+						message.pl = sender;
 					if (message.pl != null)
 						message.pl.openGui(DefenderMod.instance, 22, message.pl.field_70170_p, 0, 0, 0);
 				} else if (message.id == 3) {

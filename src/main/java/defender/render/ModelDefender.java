@@ -26,6 +26,7 @@ public class ModelDefender extends ModelBiped {
 		ItemStack stack = defender.func_184614_ca();
 		
 		field_187076_m = ArmPose.EMPTY;
+		field_178723_h.field_78797_d = 2.0F;
 		
 		if (Defender.ctbInstalled && CallToBattleConnector.isGunStack(stack)) {
 			field_178723_h.field_78795_f = 0.0F;

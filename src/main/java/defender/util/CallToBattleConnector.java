@@ -229,8 +229,7 @@ public class CallToBattleConnector {
 			} else {
 				if (rand.nextInt(gun.stats.delay[0] <= 1 ? 5 : 10) == 0)
 					stack.func_77978_p().func_74768_a("delay", 5 + rand.nextInt(20));
-				
-				if (gun.gType == GunType.rifle && Arrays.asList(gun.stats.fireModes).contains(GunStats.FireModes.bolt)) {
+				else if (gun.gType == GunType.rifle && Arrays.asList(gun.stats.fireModes).contains(GunStats.FireModes.bolt)) {
 					stack.func_77978_p().func_74768_a("delay", 18 + rand.nextInt(15));
 				} else {
 					stack.func_77978_p().func_74768_a("delay", gun.stats.fireModes[0] != GunStats.FireModes.single && gun.gType != GunType.revolver ? gun.stats.delay[0] : gun.stats.delay[0] + 4 + rand.nextInt(5));

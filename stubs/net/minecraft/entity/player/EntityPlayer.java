@@ -14,7 +14,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
@@ -40,8 +40,8 @@ public class EntityPlayer extends EntityLivingBase {
 		return field_71071_by.func_70448_g();
 	}
 
-	public void func_145747_a(ChatComponentText message) {
-		chat.add(message.toString());
+	public void func_145747_a(IChatComponent message) {
+		chat.add(message.func_150260_c());
 	}
 
 	/** Right-clicks an entity. */
@@ -74,7 +74,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public void func_71053_j() {
 		if (field_70170_p.field_72995_K) {
 			Minecraft.func_71410_x().func_147108_a(null);
-			EntityPlayer onServer = MinecraftServer.func_71276_C().func_130014_f_().func_72924_a(name);
+			EntityPlayer onServer = MinecraftServer.func_71276_C().player(name);
 			if (onServer != null)
 				onServer.func_71053_j();
 		} else if (field_71070_bA != null) {

@@ -9,6 +9,11 @@ import io.netty.buffer.Unpooled;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
+
 public class SimpleNetworkWrapper {
 	public final String name;
 	/** One entry a registration: the message class, its handler, its discriminator and the side it is handled on. */
@@ -26,6 +31,7 @@ public class SimpleNetworkWrapper {
 		}
 	}
 
+	/** The message reaches the server from this client's player, as that player's connection hands it on. */
 	@SuppressWarnings("unchecked")
 	public void sendToServer(IMessage message) {
 		for (Object[] m : messages)
@@ -35,7 +41,8 @@ public class SimpleNetworkWrapper {
 				try {
 					IMessage received = message.getClass().newInstance();
 					received.fromBytes(buf);
-					((IMessageHandler<IMessage, IMessage>) m[1]).onMessage(received, new MessageContext());
+					EntityPlayer sender = MinecraftServer.func_71276_C().player(Minecraft.func_71410_x().field_71439_g.func_70005_c_());
+					((IMessageHandler<IMessage, IMessage>) m[1]).onMessage(received, new MessageContext(new NetHandlerPlayServer(sender)));
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}
