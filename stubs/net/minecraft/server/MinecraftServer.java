@@ -23,9 +23,9 @@ public class MinecraftServer {
 
 	/** The player of that name in whichever world it is, as the server's player list finds it. */
 	public EntityPlayer player(String name) {
-		for (World world : field_71305_c)
-			if (world.func_72924_a(name) != null)
-				return world.func_72924_a(name);
-		return null;
+		EntityPlayer player = null;
+		for (int i = 0; player == null && i < field_71305_c.length; i++)
+			player = field_71305_c[i].func_72924_a(name);
+		return player;
 	}
 }
