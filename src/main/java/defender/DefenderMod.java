@@ -93,9 +93,9 @@ public class DefenderMod {
 		addDefenderRecipe(defenderD,Items.field_151048_u);
 	}
 	
-	public void addDefenderRecipe(Item it, Item i){
+	public void addDefenderRecipe(Item defenderItem, Item sword){
 		// The shaped recipe is one row: the given item on both sides of the block, yielding one
 		// defender item.
-		GameRegistry.addRecipe(new ItemStack(it), new Object[]{"SDS",'S',i,'D',Blocks.field_150346_d});
+		GameRegistry.addRecipe(new ItemStack(defenderItem), new Object[]{"SDS",'S',sword,'D',Blocks.field_150346_d});
 	}
 }

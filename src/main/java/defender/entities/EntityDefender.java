@@ -392,13 +392,13 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
      * Called when the mob is attacked
      */
     @Override
-    public boolean func_70097_a(DamageSource damageSource, float f)
+    public boolean func_70097_a(DamageSource damageSource, float amount)
     {
     	if(damageSource.func_76346_g() != null && damageSource.func_76346_g() instanceof EntityPlayer && this.getOwner() == damageSource.func_76346_g())
     	{
     		if(((EntityPlayer)(damageSource.func_76346_g())).field_71075_bZ.field_75098_d) //player can hit own Defender only in Creative
     		{
-    			return super.func_70097_a(damageSource, f); //hit by player
+    			return super.func_70097_a(damageSource, amount); //hit by player
     		}
     		return false; //owner not in Creative does no damage
     	}
@@ -410,7 +410,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     	{
     		this.func_70624_b((EntityLivingBase)damageSource.func_76346_g());
     	}
-        return super.func_70097_a(damageSource, f);
+        return super.func_70097_a(damageSource, amount);
     }
     
     /**
@@ -435,15 +435,15 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     	}
         if (!this.field_70128_L)
         {
-            List list1 = this.field_70170_p.func_82733_a(EntityCreeper.class, this.field_70121_D.func_72314_b(6.0D, 4.0D, 6.0D), (IEntitySelector)null);
+            List creepers = this.field_70170_p.func_82733_a(EntityCreeper.class, this.field_70121_D.func_72314_b(6.0D, 4.0D, 6.0D), (IEntitySelector)null);
             
-            if (!list1.isEmpty())
+            if (!creepers.isEmpty())
             {
-                EntityCreeper entityLiving = (EntityCreeper)list1.get(0);
+                EntityCreeper creeper = (EntityCreeper)creepers.get(0);
                 
             	boolean isObfuscated = !(boolean) Launch.blackboard.get("fml.deobfuscatedEnvironment");
             	
-                int e = 0;
+                int timeSinceIgnited = 0;
                 Field field = null;
                 
 				if(isObfuscated)
@@ -453,12 +453,12 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
                 
 				try
 				 {
-					e = field.getInt(entityLiving);  
+					timeSinceIgnited = field.getInt(creeper);  
                     
-                    if(e > 12)
+                    if(timeSinceIgnited > 12)
                     {
                 		// run away logic
-                		Vec3 vec3 = RandomPositionGenerator.func_75461_b(this, 16, 7, Vec3.func_72443_a(entityLiving.field_70165_t, entityLiving.field_70163_u, entityLiving.field_70161_v));
+                		Vec3 vec3 = RandomPositionGenerator.func_75461_b(this, 16, 7, Vec3.func_72443_a(creeper.field_70165_t, creeper.field_70163_u, creeper.field_70161_v));
                 		
                 		if (vec3 != null)
                 		{
@@ -483,26 +483,26 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
             	this.setRunning(0);
             }
         }
-		List list1 = this.field_70170_p.func_82733_a(EntityMob.class, this.field_70121_D.func_72314_b(20.0D, 4.0D, 20.0D), (IEntitySelector)null);
+		List mobs = this.field_70170_p.func_82733_a(EntityMob.class, this.field_70121_D.func_72314_b(20.0D, 4.0D, 20.0D), (IEntitySelector)null);
         
-        if (!list1.isEmpty())
+        if (!mobs.isEmpty())
         {	
-        	for(int i=0; i<list1.size(); i++)
+        	for(int i=0; i<mobs.size(); i++)
         	{
-        		EntityMob entityLiving = (EntityMob)list1.get(i);
+        		EntityMob mob = (EntityMob)mobs.get(i);
         		
-	        	if(entityLiving instanceof IRangedAttackMob) 
+	        	if(mob instanceof IRangedAttackMob) 
 	        	{
-	        		if(entityLiving.func_70638_az() == null)
-	        			entityLiving.func_70624_b(this);
+	        		if(mob.func_70638_az() == null)
+	        			mob.func_70624_b(this);
 	        	}
 	        	else
 	        	{
 	            	boolean isObfuscated = !(boolean) Launch.blackboard.get("fml.deobfuscatedEnvironment");
 	            	
-	                if(entityLiving.func_70638_az() == null)
+	                if(mob.func_70638_az() == null)
 	                {
-	                	entityLiving.func_70624_b(this);
+	                	mob.func_70624_b(this);
 	    				Field field2 = null;
 	    				
 	    				if(isObfuscated)
@@ -514,7 +514,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
 						{ 
 							 try
 			                 {
-								 field2.set((Object)entityLiving, this); 
+								 field2.set((Object)mob, this); 
 			                 }   
 			                 catch (IllegalArgumentException e2)
 			                 {
@@ -563,7 +563,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
         	this.field_70714_bg.func_75776_a(2, this.aiAttackOnCollide);
     }
     
-    public void func_82196_d(EntityLivingBase target, float p_82196_2_)
+    public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
         ItemStack itemstack = this.func_70694_bm();
         EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, target, 1.6F, (float)(14 - this.field_70170_p.field_73013_u.func_151525_a() * 4));
@@ -589,11 +589,11 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
      * Sets the held item, or an armor slot. Slot 0 is held item. Slot 1-4 is armor. Params: Item, slot
      */
     @Override
-    public void func_70062_b(int p_70062_1_, ItemStack p_70062_2_)
+    public void func_70062_b(int slot, ItemStack stack)
     {
-        super.func_70062_b(p_70062_1_, p_70062_2_);
+        super.func_70062_b(slot, stack);
 
-        if (!this.field_70170_p.field_72995_K && p_70062_1_ == 0)
+        if (!this.field_70170_p.field_72995_K && slot == 0)
         {
             this.setCombatTask();
         }

@@ -119,27 +119,27 @@ public class GuiAddPlayers extends GuiScreen{
 	}
 	
 	@Override
-    protected void func_73869_a(char par1, int par2)
+    protected void func_73869_a(char typedChar, int keyCode)
     {
-        super.func_73869_a(par1, par2);
+        super.func_73869_a(typedChar, keyCode);
         
         if(editingName)
         {
-	        if(par2 == 28)
+	        if(keyCode == 28)
 	        {
 	        	editingName = false;
 	        	return;
 	        }
         
-            if(par2 == 14 && name.length() > 0)
+            if(keyCode == 14 && name.length() > 0)
             {
                 name = name.substring(0,name.length()-1);
             }
-            if(ChatAllowedCharacters.func_71566_a(par1) && name.length()<24)
+            if(ChatAllowedCharacters.func_71566_a(typedChar) && name.length()<24)
             {
-            	name = name+par1;
+            	name = name+typedChar;
             }
-        }else if(par2 == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
+        }else if(keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
         {
         	this.field_146297_k.field_71439_g.func_71053_j();
         }

@@ -112,18 +112,18 @@ public class GuiDefender  extends GuiScreen{
 	}
 	
 	@Override
-	protected void func_146284_a(GuiButton par1GuiButton)
+	protected void func_146284_a(GuiButton button)
     {
-        if (par1GuiButton.field_146124_l)
+        if (button.field_146124_l)
         {
-            if (par1GuiButton.field_146127_k == 0)
+            if (button.field_146127_k == 0)
             {
             	editingName = !editingName;
             	if(!editingName)
             	{
             		changeName();
             	}
-            }else if (par1GuiButton.field_146127_k == 2)
+            }else if (button.field_146127_k == 2)
             {
             	if(action < 3F)
             	{
@@ -135,13 +135,13 @@ public class GuiDefender  extends GuiScreen{
             		defender.setAction(0F);
             		sendAction();
             	}
-            }else if (par1GuiButton.field_146127_k == 1)
+            }else if (button.field_146127_k == 1)
             {
             	this.field_146297_k.field_71439_g.func_71053_j();
-            }else if(par1GuiButton.field_146127_k == 4)
+            }else if(button.field_146127_k == 4)
             {
             	DefenderMod.dchannel.sendToServer(new PacketDefender(defender, this.field_146297_k.field_71439_g));
-            }else if(par1GuiButton.field_146127_k == 5)
+            }else if(button.field_146127_k == 5)
             {
             	this.field_146297_k.field_71439_g.openGui(DefenderMod.instance, 23, this.field_146297_k.field_71439_g.field_70170_p, 0, 0, 0);
             }
@@ -149,41 +149,41 @@ public class GuiDefender  extends GuiScreen{
     }
 	
 	@Override
-    protected void func_73869_a(char par1, int par2)
+    protected void func_73869_a(char typedChar, int keyCode)
     {
-        super.func_73869_a(par1, par2);
+        super.func_73869_a(typedChar, keyCode);
         
         if(editingName)
         {
-	        if(par2 == 28)
+	        if(keyCode == 28)
 	        {
 	        	editingName = false;
 	        	changeName();
 	        	return;
 	        }
         
-            if(par2 == 14 && name.length() > 0)
+            if(keyCode == 14 && name.length() > 0)
             {
                 name = name.substring(0,name.length()-1);
             }
-            if(ChatAllowedCharacters.func_71566_a(par1) & name.length()<24)
+            if(ChatAllowedCharacters.func_71566_a(typedChar) & name.length()<24)
             {
-            	name = name+par1;
+            	name = name+typedChar;
             }
-        }else if(par2 == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
+        }else if(keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
         {
         	this.field_146297_k.field_71439_g.func_71053_j();
         }
     }
 	
 	@Override
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
 		FontRenderer fontrender = Minecraft.func_71410_x().field_71466_p;
 		if(defender.getOwner() != null)fontrender.func_78261_a(EnumChatFormatting.DARK_GREEN + "Owner: " + defender.getOwner().func_70005_c_(), 310, 50, 14737632);
 		fontrender.func_78261_a(EnumChatFormatting.GOLD + "Health: " + (int)defender.func_110143_aJ(), 310, 70, 14737632);
 		
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }

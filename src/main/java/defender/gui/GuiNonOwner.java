@@ -47,19 +47,19 @@ public class GuiNonOwner extends GuiScreen{
 	}
 	
 	@Override
-	protected void func_146284_a(GuiButton par1GuiButton)
+	protected void func_146284_a(GuiButton button)
     {
 		this.field_146297_k.field_71439_g.func_71053_j();
     }
 	
 	@Override
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
 		FontRenderer fontrender = Minecraft.func_71410_x().field_71466_p;
 		fontrender.func_78261_a(EnumChatFormatting.DARK_GREEN + "Owner: " + defender.getOwnerName().toString(), 310, 70, 14737632);
 		fontrender.func_78261_a(EnumChatFormatting.GOLD + "Health: " + (int)defender.func_110143_aJ(), 310, 90, 14737632);
 		
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }

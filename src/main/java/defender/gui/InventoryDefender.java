@@ -11,7 +11,7 @@ public class InventoryDefender extends InventoryBasic {
 	}
 
 	@Override
-    public boolean func_94041_b(int par1, ItemStack itemstack) //true allows item into slot
+    public boolean func_94041_b(int slot, ItemStack itemstack) //true allows item into slot
     {
 		return false;
 	}

@@ -17,11 +17,11 @@ public class SlotArmor extends Slot{
 	final int armorType;
 	final EntityDefender parent;
 	
-	public SlotArmor(EntityDefender par1, IInventory par2, int par3, int par4, int par5, int par6)
+	public SlotArmor(EntityDefender defender, IInventory inventory, int index, int x, int y, int armorType)
 	{
-		super(par2, par3, par4, par5);
-		parent = par1;
-		armorType = par6;
+		super(inventory, index, x, y);
+		parent = defender;
+		this.armorType = armorType;
 	}
 
 	public int func_75219_a()
@@ -29,10 +29,10 @@ public class SlotArmor extends Slot{
 		return 1;
 	}
 
-	public boolean func_75214_a(ItemStack par1)
+	public boolean func_75214_a(ItemStack stack)
 	{
-		Item item = par1 == null ? null : par1.func_77973_b();
-		return item != null && item.isValidArmor(par1, armorType, parent);
+		Item item = stack == null ? null : stack.func_77973_b();
+		return item != null && item.isValidArmor(stack, armorType, parent);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -21,40 +21,40 @@ public class ItemDefender extends Item {
 	private String number;
 	private double health;
 
-	public ItemDefender(Item defType, String num, double h, String unl) {
+	public ItemDefender(Item type, String number, double health, String name) {
 		field_77777_bU = 1;
-		this.type = defType;
-		this.number = num;
-		this.health = h;
+		this.type = type;
+		this.number = number;
+		this.health = health;
 		func_77637_a(CreativeTabs.field_78037_j);
-		func_77655_b(unl);
-		func_111206_d("defender:" +unl);
+		func_77655_b(name);
+		func_111206_d("defender:" +name);
 	}
 
-	public void func_77624_a(ItemStack i, EntityPlayer p, List l, boolean b) {
-		l.add(EnumChatFormatting.GREEN + "Tier " + this.number + " Defender");
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
+		tooltip.add(EnumChatFormatting.GREEN + "Tier " + this.number + " Defender");
 		if (this.type == Items.field_151010_B) {
-			l.add(EnumChatFormatting.GOLD + "Quicker");
+			tooltip.add(EnumChatFormatting.GOLD + "Quicker");
 		}
 	}
 
 	@Override
-	public boolean func_77648_a(ItemStack stack, EntityPlayer pl, World world, int x, int y, int z, int side, float par8,
-			float par9, float par10) {
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX,
+			float hitY, float hitZ) {
 		if (!world.field_72995_K) {
 			Block block = world.func_147439_a(x, y, z);
 			x += Facing.field_71586_b[side];
 			y += Facing.field_71587_c[side];
 			z += Facing.field_71585_d[side];
-			double d0 = 0.0D;
+			double yOffset = 0.0D;
 			if ((side == 1) && (block != null) && (block.func_149645_b() == 11))
-				d0 = 0.5D;
+				yOffset = 0.5D;
 			EntityDefender def = new EntityDefender(world);
-			def.func_70012_b(x + 0.5D, y + d0, z + 0.5D, pl.field_70177_z, 0.0F);
-			def.setOwner(pl.func_70005_c_());
+			def.func_70012_b(x + 0.5D, y + yOffset, z + 0.5D, player.field_70177_z, 0.0F);
+			def.setOwner(player.func_70005_c_());
 			def.setAction(0.0F);
 			def.setX(x + 0.5F);
-			def.setY((float) (y + d0));
+			def.setY((float) (y + yOffset));
 			def.setZ(z + 0.5F);
 			def.setTamed(true);
 			def.func_70062_b(0, new ItemStack(this.type));
@@ -65,6 +65,6 @@ public class ItemDefender extends Item {
 			world.func_72838_d(def);
 			stack.field_77994_a -= 1;
 		}
-		return super.func_77648_a(stack, pl, world, x, y, z, side, par8, par9, par10);
+		return super.func_77648_a(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
 	}
 }

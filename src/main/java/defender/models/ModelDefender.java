@@ -13,13 +13,13 @@ import net.minecraft.util.MathHelper;
 @SideOnly(Side.CLIENT)
 public class ModelDefender extends ModelBiped
 {
-	protected ModelDefender(float par1, float par2, int par3, int par4) {
-		super(par1, par2, par3, par4);
+	protected ModelDefender(float modelSize, float yOffset, int textureWidth, int textureHeight) {
+		super(modelSize, yOffset, textureWidth, textureHeight);
 	}
 
-	public ModelDefender(float f, boolean arm)
+	public ModelDefender(float modelSize, boolean arm)
 	{
-		super(f, 0, 64, 32);
+		super(modelSize, 0, 64, 32);
 	}
 
 	public ModelDefender()
@@ -32,9 +32,9 @@ public class ModelDefender extends ModelBiped
 	 * represents how "far" arms and legs can swing at most.
 	 */
 	@Override
-	public void func_78087_a(float leftRightPos, float forwardBackPos, float bodyRotation, float headYawRotation, float headPitchRotation, float par6, Entity entity)
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
 	{
-		super.func_78087_a(leftRightPos, forwardBackPos, bodyRotation, headYawRotation, headPitchRotation, par6, entity);
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 		float f6 = MathHelper.func_76126_a(this.field_78095_p * 3.1415927F);
 		float f7 = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * 3.1415927F);
 
@@ -46,11 +46,11 @@ public class ModelDefender extends ModelBiped
 
 			this.field_78112_f.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
 
-			this.field_78112_f.field_78808_h -= MathHelper.func_76134_b(bodyRotation * 0.09F) * 0.05F + 0.05F;
-			this.field_78112_f.field_78795_f -= MathHelper.func_76126_a(bodyRotation * 0.067F) * 0.05F;
+			this.field_78112_f.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+			this.field_78112_f.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 
-			this.field_78113_g.field_78795_f += MathHelper.func_76126_a(bodyRotation * 0.067F) * 0.05F;
-			this.field_78113_g.field_78808_h += MathHelper.func_76134_b(bodyRotation * 0.09F) * 0.05F + 0.05F;
+			this.field_78113_g.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+			this.field_78113_g.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
 
 			this.field_78113_g.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
 			this.field_78113_g.field_78795_f = -1.5707964F;

@@ -32,27 +32,27 @@ public class PacketDefender implements IMessage {
 	public PacketDefender() {
 	}
 
-	public PacketDefender(EntityDefender d, String nam) {
-		this.name = nam;
-		this.def = d;
+	public PacketDefender(EntityDefender defender, String name) {
+		this.name = name;
+		this.def = defender;
 	}
 
-	public PacketDefender(EntityDefender d, int a) {
+	public PacketDefender(EntityDefender defender, int action) {
 		this.id = 1;
-		this.action = a;
-		this.def = d;
+		this.action = action;
+		this.def = defender;
 	}
 
-	public PacketDefender(EntityDefender d, EntityPlayer p) {
+	public PacketDefender(EntityDefender defender, EntityPlayer player) {
 		this.id = 2;
-		this.def = d;
-		this.pl = p;
+		this.def = defender;
+		this.pl = player;
 	}
 
-	public PacketDefender(EntityDefender d, ArrayList<String> nam) {
+	public PacketDefender(EntityDefender defender, ArrayList<String> names) {
 		this.id = 3;
-		this.def = d;
-		this.names = nam;
+		this.def = defender;
+		this.names = names;
 	}
 
 	public void fromBytes(ByteBuf buf) {

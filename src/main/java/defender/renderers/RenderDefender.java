@@ -21,10 +21,10 @@ public class RenderDefender extends RenderBiped
 		super(model, size);
 	}
 
-    protected ResourceLocation func_110775_a(Entity par1Entity)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
       ResourceLocation resourcelocation = AbstractClientPlayer.field_110314_b;
-      EntityDefender def = (EntityDefender)par1Entity;
+      EntityDefender def = (EntityDefender)entity;
       if ((def.getName() != null) && (def.getName().length() > 0)) {
     	  resourcelocation = AbstractClientPlayer.func_110311_f(def.getName());
     	  AbstractClientPlayer.func_110304_a(resourcelocation, def.getName());
