@@ -40,9 +40,9 @@ public class Common implements IGuiHandler {
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		EntityPlayer player2 = player;
 		// Only id 22 has a server container, and it is bound to the shared static
-		// EntityDefender.defenderG, so the GUI shows whichever defender that field holds when it
+		// EntityDefender.guiDefender, so the GUI shows whichever defender that field holds when it
 		// opens.
-		return (id == 22 ? new ContainerDefender(player2.field_71071_by,EntityDefender.defenderG):null);
+		return (id == 22 ? new ContainerDefender(player2.field_71071_by,EntityDefender.guiDefender):null);
 	}
 	//called by client side gui
 	@SideOnly(Side.CLIENT)

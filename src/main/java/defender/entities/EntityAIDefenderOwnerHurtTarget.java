@@ -11,14 +11,14 @@ import net.minecraft.entity.ai.EntityAITarget;
 
 public class EntityAIDefenderOwnerHurtTarget extends EntityAITarget
 {
-    EntityDefender theEntityTameable;
+    EntityDefender theDefender;
     EntityLivingBase theTarget;
     private int ownerLastAttackTime;
 
     public EntityAIDefenderOwnerHurtTarget(EntityDefender defender)
     {
         super(defender, false);
-        this.theEntityTameable = defender;
+        this.theDefender = defender;
         this.func_75248_a(1);
     }
 
@@ -27,19 +27,19 @@ public class EntityAIDefenderOwnerHurtTarget extends EntityAITarget
      */
     public boolean func_75250_a()
     {
-        if (!this.theEntityTameable.isTamed())
+        if (!this.theDefender.isTamed())
         {
             return false;
         }
         else
         {
-            EntityLivingBase entitylivingbase = this.theEntityTameable.getOwner();
+            EntityLivingBase entitylivingbase = this.theDefender.getOwner();
 
             if (entitylivingbase == null)
             {
                 return false;
             }
-            else if (this.theEntityTameable.getAction() != 2.0f)
+            else if (this.theDefender.getAction() != 2.0f)
             {
             	return false;
             }
@@ -50,7 +50,7 @@ public class EntityAIDefenderOwnerHurtTarget extends EntityAITarget
                 // For example, if the saved time is 100 and the owner has not attacked since, the
                 // check fails. After a new attack the value differs, and the target is then
                 // checked by the base class and by the defender.
-                return (i != this.ownerLastAttackTime && this.func_75296_a(this.theTarget, false) && this.theEntityTameable.func_142018_a(this.theTarget, entitylivingbase));
+                return (i != this.ownerLastAttackTime && this.func_75296_a(this.theTarget, false) && this.theDefender.func_142018_a(this.theTarget, entitylivingbase));
             }
         }
     }
@@ -61,7 +61,7 @@ public class EntityAIDefenderOwnerHurtTarget extends EntityAITarget
     public void func_75249_e()
     {
         this.field_75299_d.func_70624_b((EntityLivingBase) this.theTarget);
-        EntityLivingBase entitylivingbase = this.theEntityTameable.getOwner();
+        EntityLivingBase entitylivingbase = this.theDefender.getOwner();
 
         if (entitylivingbase != null)
         {

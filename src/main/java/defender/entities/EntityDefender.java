@@ -46,7 +46,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
 	private EntityAIArrowAttack aiArrowAttack2 = new EntityAIArrowAttack(this, 1.0D, 5, 15.0F);
 	private EntityAIArrowAttack aiArrowAttack = new EntityAIArrowAttack(this, 1.0D, 20, 40, 15.0F);
 	private EntityAIAttackOnCollide aiAttackOnCollide = new EntityAIAttackOnCollide(this, 1.2D, false);
-	public static EntityDefender defenderG; //identifies which Defender opened its inventory
+	public static EntityDefender guiDefender; //the Defender whose screen was opened last
 	
 	//players allowed to use this Defender
 	public ArrayList<String> pNames = new ArrayList<String>();
@@ -97,12 +97,12 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
 		{
 			if(player == this.getOwner())
 			{
-				EntityDefender.defenderG = this;
+				EntityDefender.guiDefender = this;
 				player.openGui(DefenderMod.instance, 20, this.field_70170_p, 0, 0, 0);
 			}
 			else
 			{
-				EntityDefender.defenderG = this;
+				EntityDefender.guiDefender = this;
 				player.openGui(DefenderMod.instance, 21, this.field_70170_p, 0, 0, 0);
 			}
     	}

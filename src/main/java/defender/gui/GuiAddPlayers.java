@@ -40,7 +40,7 @@ public class GuiAddPlayers extends GuiScreen{
 	public void func_73866_w_()
 	{
 		editingName = false;
-		defender = EntityDefender.defenderG;
+		defender = EntityDefender.guiDefender;
 		name = "Name";
 		names = defender.pNames;
 		guiX = (field_146294_l - xSize)/2;

@@ -49,7 +49,7 @@ public class GuiDefender  extends GuiScreen{
 	{
 		action = 0F;
 		editingName = false;
-		defender = EntityDefender.defenderG;
+		defender = EntityDefender.guiDefender;
 		action = defender.getAction();
 		lockedItems = defender.getLockedInt();
 		name = defender.func_94057_bL();

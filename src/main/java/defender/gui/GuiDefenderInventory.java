@@ -22,7 +22,7 @@ public class GuiDefenderInventory extends GuiContainer
 
 	public GuiDefenderInventory(InventoryPlayer inventory)
 	{
-		super(new ContainerDefender(inventory, EntityDefender.defenderG));
+		super(new ContainerDefender(inventory, EntityDefender.guiDefender));
 	}
 
 	@Override

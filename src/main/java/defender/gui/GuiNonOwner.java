@@ -35,7 +35,7 @@ public class GuiNonOwner extends GuiScreen{
 	@Override
 	public void func_73866_w_()
 	{
-		defender = EntityDefender.defenderG;
+		defender = EntityDefender.guiDefender;
 		name = defender.func_94057_bL();
 		guiX = (this.field_146294_l - this.xSize) / 2;
 		guiY = (this.field_146295_m - this.ySize) / 2;
