@@ -38,17 +38,15 @@ public class Common implements IGuiHandler {
 	}
 	//called by server side gui
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
-		EntityPlayer player2 = player;
 		// Only id 22 has a server container, and it is bound to the shared static
 		// EntityDefender.guiDefender, so the GUI shows whichever defender that field holds when it
 		// opens.
-		return (id == 22 ? new ContainerDefender(player2.field_71071_by,EntityDefender.guiDefender):null);
+		return (id == 22 ? new ContainerDefender(player.field_71071_by,EntityDefender.guiDefender):null);
 	}
 	//called by client side gui
 	@SideOnly(Side.CLIENT)
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
-		EntityPlayer player2 = player;
-		return (id == 20 ? new GuiDefender():(id == 21 ? new GuiNonOwner() : (id == 22 ? new GuiDefenderInventory(player2.field_71071_by):(id == 23 ? new GuiAddPlayers():null))));
+		return (id == 20 ? new GuiDefender():(id == 21 ? new GuiNonOwner() : (id == 22 ? new GuiDefenderInventory(player.field_71071_by):(id == 23 ? new GuiAddPlayers():null))));
 	}
 	//called when an entity joins the world to add custom ai to mobs
 	@SubscribeEvent

@@ -54,7 +54,7 @@ public class EntityAIDefenderOwnerHurtByTarget extends EntityAITarget{
     
     public void func_75249_e()
     {
-        this.field_75299_d.func_70624_b((EntityLivingBase) this.theOwnerAttacker);
+        this.field_75299_d.func_70624_b(this.theOwnerAttacker);
         EntityLivingBase entitylivingbase = this.theDefender.getOwner();
 
         if (entitylivingbase != null)

@@ -60,7 +60,7 @@ public class EntityAIDefenderOwnerHurtTarget extends EntityAITarget
      */
     public void func_75249_e()
     {
-        this.field_75299_d.func_70624_b((EntityLivingBase) this.theTarget);
+        this.field_75299_d.func_70624_b(this.theTarget);
         EntityLivingBase entitylivingbase = this.theDefender.getOwner();
 
         if (entitylivingbase != null)

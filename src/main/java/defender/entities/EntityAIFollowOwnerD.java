@@ -33,7 +33,7 @@ public class EntityAIFollowOwnerD extends EntityAIBase
 	public boolean func_75250_a()
 	{
 		EntityPlayer player = this.defender.getOwner();
-		if(!this.isFollowing() || player == null || this.defender.func_70068_e(player) < (double)(this.minDist * this.minDist))
+		if(!this.isFollowing() || player == null || this.defender.func_70068_e(player) < this.minDist * this.minDist)
 			return false;
 		this.owner = player;
 		return true;
@@ -42,7 +42,7 @@ public class EntityAIFollowOwnerD extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		return this.isFollowing() && this.owner.func_70089_S() && this.defender.func_70068_e(this.owner) > (double)(this.maxDist * this.maxDist);
+		return this.isFollowing() && this.owner.func_70089_S() && this.defender.func_70068_e(this.owner) > this.maxDist * this.maxDist;
 	}
 
 	@Override

@@ -88,9 +88,9 @@ public class EntityAINearestDefenderTarget extends EntityAIDTarget{
             		{
             			// A player counts only if it is not the owner and its name is not in
             			// pNames.
-            			if ((EntityPlayer)ent != this.defender.getOwner() && ! this.defender.pNames.contains(((EntityPlayer)ent).func_70005_c_()))
+            			if (ent != this.defender.getOwner() && ! this.defender.pNames.contains(((EntityPlayer)ent).func_70005_c_()))
                 		{
-                            this.targetEntity = (EntityLivingBase)list.get(i);
+                            this.targetEntity = ent;
                             return true;
                 		}
             			else{//not valid target
@@ -104,7 +104,7 @@ public class EntityAINearestDefenderTarget extends EntityAIDTarget{
                     	// matches.
                     	if(! ef.getOwnerName().equalsIgnoreCase(this.defender.getOwnerName()) && ! this.defender.pNames.contains(ef.getOwnerName()))
                     	{
-                    		this.targetEntity =(EntityLivingBase)list.get(i);
+                    		this.targetEntity = ent;
                     		return true;
                     	}
                     	else{
@@ -112,7 +112,7 @@ public class EntityAINearestDefenderTarget extends EntityAIDTarget{
                     	}
                     }
             		else if(ent instanceof EntityMob){
-            			this.targetEntity = (EntityLivingBase)list.get(i);
+            			this.targetEntity = ent;
                 		return true;//entity is not a player or a defender, but a mob
             		}
             	}

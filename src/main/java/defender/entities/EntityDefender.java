@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.command.IEntitySelector;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityCreature;
@@ -110,11 +109,11 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     	{
 			if(itemstack.func_77973_b() instanceof ItemFood  && this.func_110143_aJ() < this.func_110138_aP())
 			{
-				ItemFood itemFood = ((ItemFood)player.func_70694_bm().func_77973_b());
+				ItemFood itemFood = (ItemFood)player.func_70694_bm().func_77973_b();
 				float heal = itemFood.func_150905_g(itemstack);
 				this.func_70691_i(heal);
 				player.func_145747_a(new ChatComponentText(EnumChatFormatting.YELLOW + "Gave " 
-				+ this.getName() + " some " + player.func_70694_bm().func_82833_r().toString() + ", healing "+ heal + " health"));
+				+ this.getName() + " some " + player.func_70694_bm().func_82833_r() + ", healing "+ heal + " health"));
 				if(itemstack.func_77973_b() == Items.field_151153_ao)
 				{
 					this.func_70690_d(new PotionEffect(Potion.field_76444_x.field_76415_H, 2400, 0));
@@ -217,7 +216,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     protected void func_70088_a()
     {
         super.func_70088_a();
-        this.field_70180_af.func_75682_a(13, new String("Defender"));
+        this.field_70180_af.func_75682_a(13, "Defender");
         //stationary position
         this.field_70180_af.func_75682_a(14, new Float(0)); //positionX 
         this.field_70180_af.func_75682_a(15, new Float(0)); //positionY
@@ -341,7 +340,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
      {
     	if(this.getOwner() != null && this.getOwner() instanceof EntityPlayer)
     	{
-    		EntityPlayer ownerPlayer = (EntityPlayer)(this.getOwner());
+    		EntityPlayer ownerPlayer = this.getOwner();
     		if(!this.getName().equals("Defender"))
     			ownerPlayer.func_145747_a(new ChatComponentText("Your Defender, " + " " + damageSource.func_151519_b(this).func_150260_c()));
     		else
@@ -435,7 +434,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     	}
         if (!this.field_70128_L)
         {
-            List creepers = this.field_70170_p.func_82733_a(EntityCreeper.class, this.field_70121_D.func_72314_b(6.0D, 4.0D, 6.0D), (IEntitySelector)null);
+            List creepers = this.field_70170_p.func_82733_a(EntityCreeper.class, this.field_70121_D.func_72314_b(6.0D, 4.0D, 6.0D), null);
             
             if (!creepers.isEmpty())
             {
@@ -463,7 +462,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
                 		if (vec3 != null)
                 		{
                 			this.func_70661_as().func_75492_a(vec3.field_72450_a, vec3.field_72448_b, vec3.field_72449_c, 2.0D);
-                	        this.func_70624_b((EntityLivingBase)null);
+                	        this.func_70624_b(null);
                 	        this.setRunning(1F);
                 		}
                      }
@@ -483,7 +482,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
             	this.setRunning(0);
             }
         }
-		List mobs = this.field_70170_p.func_82733_a(EntityMob.class, this.field_70121_D.func_72314_b(20.0D, 4.0D, 20.0D), (IEntitySelector)null);
+		List mobs = this.field_70170_p.func_82733_a(EntityMob.class, this.field_70121_D.func_72314_b(20.0D, 4.0D, 20.0D), null);
         
         if (!mobs.isEmpty())
         {	
@@ -514,7 +513,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
 						{ 
 							 try
 			                 {
-								 field2.set((Object)mob, this); 
+								 field2.set(mob, this); 
 			                 }   
 			                 catch (IllegalArgumentException e2)
 			                 {
@@ -565,7 +564,6 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
     
     public void func_82196_d(EntityLivingBase target, float distanceFactor)
     {
-        ItemStack itemstack = this.func_70694_bm();
         EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, target, 1.6F, (float)(14 - this.field_70170_p.field_73013_u.func_151525_a() * 4));
 
         int i = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());

@@ -47,7 +47,6 @@ public class GuiDefender  extends GuiScreen{
 	@Override
 	public void func_73866_w_()
 	{
-		action = 0F;
 		editingName = false;
 		defender = EntityDefender.guiDefender;
 		action = defender.getAction();
@@ -166,7 +165,7 @@ public class GuiDefender  extends GuiScreen{
             {
                 name = name.substring(0,name.length()-1);
             }
-            if(ChatAllowedCharacters.func_71566_a(typedChar) & name.length()<24)
+            if(ChatAllowedCharacters.func_71566_a(typedChar) && name.length()<24)
             {
             	name = name+typedChar;
             }

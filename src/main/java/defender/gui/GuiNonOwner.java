@@ -56,7 +56,7 @@ public class GuiNonOwner extends GuiScreen{
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
 		FontRenderer fontrender = Minecraft.func_71410_x().field_71466_p;
-		fontrender.func_78261_a(EnumChatFormatting.DARK_GREEN + "Owner: " + defender.getOwnerName().toString(), 310, 70, 14737632);
+		fontrender.func_78261_a(EnumChatFormatting.DARK_GREEN + "Owner: " + defender.getOwnerName(), 310, 70, 14737632);
 		fontrender.func_78261_a(EnumChatFormatting.GOLD + "Health: " + (int)defender.func_110143_aJ(), 310, 90, 14737632);
 		
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

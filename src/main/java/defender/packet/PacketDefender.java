@@ -27,7 +27,7 @@ public class PacketDefender implements IMessage {
 	private int defID;
 	private int pID;
 	private int nameLength;
-	private ArrayList<String> names = new ArrayList();
+	private ArrayList<String> names = new ArrayList<String>();
 
 	public PacketDefender() {
 	}
