@@ -46,7 +46,7 @@ public class Common implements IGuiHandler {
 	//called by client side gui
 	@SideOnly(Side.CLIENT)
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
-		return (id == 20 ? new GuiDefender():(id == 21 ? new GuiNonOwner() : (id == 22 ? new GuiDefenderInventory(player.field_71071_by):(id == 23 ? new GuiAddPlayers():null))));
+		return (id == 20 ? new GuiDefender():(id == GuiNonOwner.GUI_ID ? new GuiNonOwner() : (id == 22 ? new GuiDefenderInventory(player.field_71071_by):(id == 23 ? new GuiAddPlayers():null))));
 	}
 	//called when an entity joins the world to add custom ai to mobs
 	@SubscribeEvent

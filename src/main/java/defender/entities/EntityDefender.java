@@ -3,6 +3,7 @@ package defender.entities;
 import cpw.mods.fml.relauncher.ReflectionHelper;
 
 import defender.DefenderMod;
+import defender.gui.GuiNonOwner;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public class EntityDefender extends EntityDefenderBase implements IRangedAttackM
 			else
 			{
 				EntityDefender.guiDefender = this;
-				player.openGui(DefenderMod.instance, 21, this.field_70170_p, 0, 0, 0);
+				player.openGui(DefenderMod.instance, GuiNonOwner.GUI_ID, this.field_70170_p, 0, 0, 0);
 			}
     	}
 		else if(itemstack != null && !world.field_72995_K && !this.isLocked())

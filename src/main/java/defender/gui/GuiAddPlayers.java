@@ -125,13 +125,13 @@ public class GuiAddPlayers extends GuiScreen{
         
         if(editingName)
         {
-	        if(keyCode == 28)
+	        if(keyCode == Keyboard.KEY_RETURN)
 	        {
 	        	editingName = false;
 	        	return;
 	        }
         
-            if(keyCode == 14 && name.length() > 0)
+            if(keyCode == Keyboard.KEY_BACK && name.length() > 0)
             {
                 name = name.substring(0,name.length()-1);
             }

@@ -154,14 +154,14 @@ public class GuiDefender  extends GuiScreen{
         
         if(editingName)
         {
-	        if(keyCode == 28)
+	        if(keyCode == Keyboard.KEY_RETURN)
 	        {
 	        	editingName = false;
 	        	changeName();
 	        	return;
 	        }
         
-            if(keyCode == 14 && name.length() > 0)
+            if(keyCode == Keyboard.KEY_BACK && name.length() > 0)
             {
                 name = name.substring(0,name.length()-1);
             }
